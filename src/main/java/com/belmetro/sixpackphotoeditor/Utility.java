@@ -18,14 +18,14 @@ public class Utility {
 	public static Bitmap bitmap;
 	public static String DEV_ACC_NAME="Example Developer";
 	public static ArrayList<String> filepath;
-	public static android.net.Uri shareUri;
+	public static Uri shareUri;
 	public static final String Privacy_policy="https://privacy.example/policy";
 	/**
 	 * Reads the font asset again on every call instead of caching the typeface.
 	 */
-	public static void setFont(Activity mContext,Button btnViewId){
+	public static void setFont(Activity mContext,Button button){
 		Typeface typeFace=Typeface.createFromAsset(mContext.getAssets(),"fonts/RASPOUTINEMEDIUM_TB.OTF");
-		btnViewId.setTypeface(typeFace);
+		button.setTypeface(typeFace);
 	}
 	public static void setFont(Activity mContext,int textViewId){
 		View tv=mContext.findViewById(textViewId);
