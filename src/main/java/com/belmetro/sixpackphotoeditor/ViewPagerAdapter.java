@@ -15,13 +15,13 @@ import java.util.ArrayList;
 
 public class ViewPagerAdapter extends PagerAdapter {
 
-	public Context Context;
+	public Context context;
 	public ArrayList<String> imageArray;
 	private ImageView view;
 	
 	public ViewPagerAdapter(Context mContext) 
 	{
-		Context = mContext;
+		context = mContext;
 	}
 	
 	@Override
@@ -46,7 +46,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(View collection, int position) {
-		view =new ImageView(Context);
+		view =new ImageView(context);
 		view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		// A path that cannot be decoded gives null, leaving the page blank.
 		Bitmap bmp=BitmapFactory.decodeFile(imageArray.get(position));
@@ -68,7 +68,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 	public boolean isViewFromObject(View collection, Object object) {
 		// instantiateItem returns the view itself as the page key, so identity comparison is
 		// enough.
-		return collection == ((View) object);
+		return collection == object;
 	}
 
 	@Override
